@@ -9,8 +9,8 @@ class FlutterTripleDESPlugin: MethodChannel.MethodCallHandler {
     companion object {
         const val CHANNEL = "com.yhhb.buywater.util.TripleDESUtil"
         @JvmStatic
-        fun registerWith(registrar:FlutterEngine){
-            MethodChannel(registrar.dartExecutor.binaryMessenger, CHANNEL).setMethodCallHandler(FlutterTripleDESPlugin())
+        fun registerWith(flutterEngine:FlutterEngine){
+            MethodChannel(flutterEngine.dartExecutor.binaryMessenger, CHANNEL).setMethodCallHandler(FlutterTripleDESPlugin())
         }
     }
 
