@@ -20,7 +20,7 @@ public class TripleDESUtil {
     public static final String SECRET_KEY = "REPLACE_WITH_3DES_KEY_24";
 
     private static Cipher encipher = null; // 加密cipher对象
-    private static Cipher cipher = null;   // 解密cipher对象
+    private static Cipher decipher = null; // 解密cipher对象
 
     /**
      * 密钥初始化
@@ -69,11 +69,11 @@ public class TripleDESUtil {
         }
         SecretKeySpec key = new SecretKeySpec(secretKey.getBytes(), "DESede");
         try {
-            if (cipher == null) {
-                cipher = Cipher.getInstance("DESede");
+            if (decipher == null) {
+                decipher = Cipher.getInstance("DESede");
             }
-            cipher.init(Cipher.DECRYPT_MODE, key);
-            newStr = new String(cipher.doFinal(bytesrc));
+            decipher.init(Cipher.DECRYPT_MODE, key);
+            newStr = new String(decipher.doFinal(bytesrc));
             Log.e("++++", "decrypt-android: " + newStr.length() + " chars");
         } catch (Exception e) {
             e.printStackTrace();
